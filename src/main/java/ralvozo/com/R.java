@@ -1198,6 +1198,7 @@ public final class R {
         public static final int upShadowedText=0x7f0a0001;
         public static final int whiteBoldShadowedText=0x7f0a0010;
         public static final int whiteBoldUpShadowedText=0x7f0a0014;
+        public static final int whiteShadowedText=0x7f0a000d;
         public static final int yellowBoldShadowedText=0x7f0a0013;
         public static final int ww_wh=0x7f0a0018;
     }

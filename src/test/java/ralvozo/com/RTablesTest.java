@@ -34,4 +34,15 @@ public class RTablesTest {
             }
         }
     }
+
+    @Test
+    public void appTableHoldsEveryLibraryResourceUnderTheSameNumber() throws Exception {
+        for (Class<?> libraryKind : com.valvobex.scringolib.R.class.getClasses()) {
+            Class<?> appKind = Class.forName(R.class.getName() + "$" + libraryKind.getSimpleName());
+            for (Field field : libraryKind.getFields()) {
+                String name = libraryKind.getSimpleName() + "." + field.getName();
+                assertEquals(name, field.getInt(null), appKind.getField(field.getName()).getInt(null));
+            }
+        }
+    }
 }
